@@ -34,6 +34,7 @@ import java.math.BigDecimal
 
 import okhttp3.ResponseBody
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -85,6 +86,12 @@ class ChatC2CActivity :BaseActivity() {
             llCaoZuo!!.visibility =View.GONE
         }
         clickDelay(findViewById(R.id.tvCancel)) {llCaoZuo!!.visibility =View.GONE}
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
     private fun laheiUser(targetUserId: String) {
         val map = HashMap<String, Any?>()

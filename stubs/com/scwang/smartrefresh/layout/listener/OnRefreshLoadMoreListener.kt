@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1 (not served).
+package com.scwang.smartrefresh.layout.listener
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+interface OnRefreshLoadMoreListener {
+    fun onRefresh(refreshLayout: RefreshLayout)
+    fun onLoadMore(refreshLayout: RefreshLayout)
+}
