@@ -23,10 +23,9 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        println("Started ${cls.simpleName}; its screen shows:")
         fun show(view: View) {
             if (!view.isShown) return
-            if (view is TextView && view.text.isNotEmpty()) println("  " + view.text)
+            if (view is TextView && view.text.isNotEmpty()) println(view.text)
             if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i))
         }
         show(activity.window.decorView)
