@@ -17,10 +17,8 @@ class SmartRefreshLayout(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private var listener: OnRefreshLoadMoreListener? = null
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downY = 0f
-    var isRefreshing = false
-        private set
-    var isLoading = false
-        private set
+    private var isRefreshing = false
+    private var isLoading = false
 
     fun setOnRefreshLoadMoreListener(listener: OnRefreshLoadMoreListener) = apply { this.listener = listener }
 
