@@ -109,6 +109,8 @@ class SettingActivityTest : ServerTest() {
         dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
         assertNull(TUILogin.loginUser)
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(clearTask, shadowOf(activity).peekNextStartedActivity().flags and clearTask)
         assertEquals(SelectLoginTypeActivity::class.java, next().javaClass)
         assertTrue(activity.isFinishing)
     }

@@ -74,6 +74,8 @@ class TiXianJLActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (pageNo > 1) pageNo--
                     cancelProgressDialog()
                 }
 
