@@ -7,8 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.fragment.app.Fragment
-
 import com.example.videodating.Constans
 import com.example.videodating.R
 import com.example.videodating.base.BaseActivity
@@ -55,7 +53,6 @@ class ChatC2CActivity :BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat_c2_c)
-        val intent = intent
         val chatInfo: ChatInfo = getChatInfo(intent)
         initChat(chatInfo)
         juBao =findViewById(R.id.juBaos)
@@ -130,7 +127,7 @@ class ChatC2CActivity :BaseActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         // Unlike commit, this does not throw if the activity state was already saved, but the
         // change can be lost on restore.
-        transaction.replace(R.id.empty_view, chatFragment as Fragment).commitAllowingStateLoss()
+        transaction.replace(R.id.empty_view, chatFragment!!).commitAllowingStateLoss()
     }
 
     /**
